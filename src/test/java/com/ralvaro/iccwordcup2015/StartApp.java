@@ -121,12 +121,16 @@ public class StartApp {
 			ListView list = (ListView) view;
 			for (int i = 0; i < list.getAdapter().getCount(); i++) {
 				View row = row(list, i);
-				if (texts(row).stream().anyMatch(text::equalsIgnoreCase))
-					return list.performItemClick(row, i, list.getAdapter().getItemId(i)) || true;
+				if (texts(row).stream().anyMatch(text::equalsIgnoreCase)) {
+					list.performItemClick(row, i, list.getAdapter().getItemId(i));
+					return true;
+				}
 			}
 		} else if (view instanceof TextView) {
-			if (((TextView) view).getText().toString().equalsIgnoreCase(text))
-				return view.performClick() || true;
+			if (((TextView) view).getText().toString().equalsIgnoreCase(text)) {
+				view.performClick();
+				return true;
+			}
 		} else if (view instanceof ViewGroup) {
 			for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++)
 				if (tapText(((ViewGroup) view).getChildAt(i), text))
