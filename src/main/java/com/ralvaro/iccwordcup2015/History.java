@@ -92,8 +92,7 @@ public class History extends Activity {
 			 */
 			private String getJson(String path) {
 			    AssetManager am = getApplicationContext().getAssets();
-			    try {
-			        InputStream is = am.open(path);
+			    try (InputStream is = am.open(path)) {
 			        // available() is used as the full file size, and a single read() is assumed to
 			        // fill the buffer.
 			        int length = is.available();

@@ -86,8 +86,7 @@ public class Schedule extends Activity {
 		 */
 		private String getJson(String path) {
 		    AssetManager am = getApplicationContext().getAssets();
-		    try {
-		        InputStream is = am.open(path);
+		    try (InputStream is = am.open(path)) {
 		        int length = is.available();
 
 		        byte[] data = new byte[length];

@@ -92,8 +92,7 @@ public class Schedule_New extends Activity implements AdapterView.OnItemClickLis
 		 */
 		private String getJson(String path) {
 		    AssetManager am = getApplicationContext().getAssets();
-		    try {
-		        InputStream is = am.open(path);
+		    try (InputStream is = am.open(path)) {
 		        int length = is.available();
 
 		        byte[] data = new byte[length];
