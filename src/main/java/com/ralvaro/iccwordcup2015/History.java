@@ -35,11 +35,10 @@ public class History extends Activity {
 		private static final String TAG_DATE = "date";
 		private static final String TAG_MATCH = "match";
 		/**
-		 * The key names differ from the constant names: the "winner" value goes into RowItem's
-		 * place slot and "place" into its time slot.
+		 * The winner goes into RowItem's place slot and the place into its time slot.
 		 */
-		private static final String TAG_PLACE = "winner";
-		private static final String TAG_TIME = "place";
+		private static final String TAG_WINNER = "winner";
+		private static final String TAG_PLACE = "place";
 		
 		  
 		
@@ -68,14 +67,14 @@ public class History extends Activity {
 		                 JSONObject c = schedule.getJSONObject(i);
 		                 String  date= c.getString(TAG_DATE);
 		                 String match = c.getString(TAG_MATCH);
+		                 String winner = c.getString(TAG_WINNER);
 		                 String place = c.getString(TAG_PLACE);
-		                 String time = c.getString(TAG_TIME);
 		                 System.out.println("date>>>>>>>>>>>>>>."+date);
 		                 System.out.println("match>>>>>>>>>>>>>>."+match);
+		                 System.out.println("winner>>>>>>>>>>>>>>."+winner);
 		                 System.out.println("place>>>>>>>>>>>>>>."+place);
-		                 System.out.println("time>>>>>>>>>>>>>>."+time);
 
-		                 RowItem item = new RowItem(date,match,place,time);
+		                 RowItem item = new RowItem(date,match,winner,place);
 		             		rowItems1.add(item);  
 		             }
 		             }
