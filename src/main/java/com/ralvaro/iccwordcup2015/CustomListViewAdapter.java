@@ -43,8 +43,8 @@ public class CustomListViewAdapter extends ArrayAdapter<RowItem> {
 		if (convertView == null) {
 			convertView = mInflater.inflate(resourceId, null);
 			holder = new ViewHolder();
-			holder.imageView = (ImageView) convertView.findViewById(R.id.icon);
-			holder.txtDesc = (TextView) convertView.findViewById(R.id.desc);
+			holder.imageView = convertView.findViewById(R.id.icon);
+			holder.txtDesc = convertView.findViewById(R.id.desc);
 			convertView.setTag(holder);
 		} else
 			holder = (ViewHolder) convertView.getTag();

@@ -49,11 +49,11 @@ public class CustomListViewAdapter3 extends ArrayAdapter<RowItem> {
 			// not applied; the lint warning is suppressed for this call.
 			convertView = mInflater.inflate(R.layout.list_teamschedule, null);
 			holder = new ViewHolder();
-			holder.image = (ImageView) convertView.findViewById(R.id.icon1);
-			holder.txtdate = (TextView) convertView.findViewById(R.id.date);
-			holder.txtmatch = (TextView) convertView.findViewById(R.id.match);
-			holder.txtplace = (TextView) convertView.findViewById(R.id.place);
-			holder.txttime = (TextView) convertView.findViewById(R.id.time);
+			holder.image = convertView.findViewById(R.id.icon1);
+			holder.txtdate = convertView.findViewById(R.id.date);
+			holder.txtmatch = convertView.findViewById(R.id.match);
+			holder.txtplace = convertView.findViewById(R.id.place);
+			holder.txttime = convertView.findViewById(R.id.time);
 			convertView.setTag(holder);
 		} else
 			holder = (ViewHolder) convertView.getTag();

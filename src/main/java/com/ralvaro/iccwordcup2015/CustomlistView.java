@@ -44,10 +44,10 @@ public class CustomlistView extends ArrayAdapter<RowItem> {
 		if (convertView == null) {
 			convertView = mInflater.inflate(resourceId, null);
 			holder = new ViewHolder();
-			holder.txtdate = (TextView) convertView.findViewById(R.id.date);
-			holder.txtmatch = (TextView) convertView.findViewById(R.id.match);
-			holder.txtplace = (TextView) convertView.findViewById(R.id.place);
-			holder.txttime = (TextView) convertView.findViewById(R.id.time);
+			holder.txtdate = convertView.findViewById(R.id.date);
+			holder.txtmatch = convertView.findViewById(R.id.match);
+			holder.txtplace = convertView.findViewById(R.id.place);
+			holder.txttime = convertView.findViewById(R.id.time);
 			convertView.setTag(holder);
 		} else
 			holder = (ViewHolder) convertView.getTag();

@@ -37,7 +37,7 @@ public class Group extends Activity implements AdapterView.OnItemClickListener {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.group_new);
-		listView = (ListView) findViewById(R.id.list_group);
+		listView = findViewById(R.id.list_group);
 
 		rowItems = new ArrayList<RowItem>();
 		// Loops over descriptions, so a shorter images array would throw

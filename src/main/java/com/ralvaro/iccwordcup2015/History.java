@@ -47,7 +47,7 @@ public class History extends Activity {
 			super.onCreate(savedInstanceState);
 			setContentView(R.layout.history);
 			
-			 lv = (ListView)findViewById(R.id.list_history);
+			 lv = findViewById(R.id.list_history);
 		        rowItems1 = new ArrayList<RowItem>();
 		      
 		        

@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 /**
@@ -21,9 +20,8 @@ public class PlaceDetails extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.placedetails);
 		
-		LinearLayout layout = (LinearLayout)findViewById(R.id.ll);
-		im = (ImageView)findViewById(R.id.image);
-		tv = (TextView)findViewById(R.id.tv_match);
+		im = findViewById(R.id.image);
+		tv = findViewById(R.id.tv_match);
 		
 			Intent in = getIntent();
 			// The extras come from Schedule_New.onItemClick; a missing PLACE or POSITION extra

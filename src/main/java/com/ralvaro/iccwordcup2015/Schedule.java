@@ -44,7 +44,7 @@ public class Schedule extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.schedule);
 		
-		 lv = (ListView)findViewById(R.id.list);
+		 lv = findViewById(R.id.list);
 	        rowItems1 = new ArrayList<RowItem>();
 	        // Fills jsonString; the other screens that read dhaval.txt each keep their own static
 	        // copy.

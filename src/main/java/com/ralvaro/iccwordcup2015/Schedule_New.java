@@ -47,7 +47,7 @@ public class Schedule_New extends Activity implements AdapterView.OnItemClickLis
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.schedule);
 		
-		 lv = (ListView)findViewById(R.id.list);
+		 lv = findViewById(R.id.list);
 	        rowItems1 = new ArrayList<RowItem>();
 	      
 	        

@@ -40,9 +40,9 @@ public class TeamMatch extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.schedule);
 
-		lv = (ListView) findViewById(R.id.list);
+		lv = findViewById(R.id.list);
 		rowItems1 = new ArrayList<RowItem>();
-		tv = (TextView) findViewById(R.id.tv_header);
+		tv = findViewById(R.id.tv_header);
 
 		// A missing TEAM extra leaves team null, and the contains check below then throws
 		// NullPointerException.

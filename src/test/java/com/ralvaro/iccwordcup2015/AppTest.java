@@ -31,7 +31,7 @@ public class AppTest {
 	}
 
 	private static View row(Activity activity, int listId, int position) {
-		ListView list = (ListView) activity.findViewById(listId);
+		ListView list = activity.findViewById(listId);
 		return list.getAdapter().getView(position, null, list);
 	}
 
@@ -49,7 +49,7 @@ public class AppTest {
 
 	/** Taps a row and returns the intent it started. */
 	private static Intent tapRow(Activity activity, int listId, int position) {
-		ListView list = (ListView) activity.findViewById(listId);
+		ListView list = activity.findViewById(listId);
 		list.performItemClick(row(activity, listId, position), position, position);
 		return shadowOf(activity).getNextStartedActivity();
 	}
@@ -83,7 +83,7 @@ public class AppTest {
 			PlaceDetails details = start(PlaceDetails.class, "PLACE", cases[i][0], "MATCH", "A vs B",
 					"POSITION", cases[i][1]);
 			assertEquals(Arrays.toString(cases[i]), grounds[i], background(details.findViewById(R.id.image)));
-			assertEquals("A vs B", text(details.findViewById(R.id.ll), R.id.tv_match));
+			assertEquals("A vs B", text(details.findViewById(android.R.id.content), R.id.tv_match));
 		}
 	}
 
