@@ -64,68 +64,68 @@ public class CustomListViewAdapter3 extends ArrayAdapter<RowItem> {
 		holder.txttime.setText(rowItem.getTime());
        // The team strings here must match Group.descriptions exactly, apart from case; an unknown
        // team sets no image, and a recycled row then keeps the previous row's image.
-       if(rowItem.getTeam().toString().equalsIgnoreCase("Group A"))
+       if(rowItem.getTeam().equalsIgnoreCase("Group A"))
 		  {
 			  // The "Group A" and "Group B" entries both use the cup image, as in Group.images.
 			  holder.image.setBackgroundResource(R.drawable.cup);
 		  }
-		  else if(rowItem.getTeam().toString().equalsIgnoreCase("Australia"))
+		  else if(rowItem.getTeam().equalsIgnoreCase("Australia"))
 		  {
 			  holder.image.setBackgroundResource(R.drawable.aus);
 		  }
-		  else if(rowItem.getTeam().toString().equalsIgnoreCase("England"))
+		  else if(rowItem.getTeam().equalsIgnoreCase("England"))
 		  {
 			  holder.image.setBackgroundResource(R.drawable.eng);
 		  }
-		  else if(rowItem.getTeam().toString().equalsIgnoreCase("Sri Lanka"))
+		  else if(rowItem.getTeam().equalsIgnoreCase("Sri Lanka"))
 		  {
 			  holder.image.setBackgroundResource(R.drawable.srilanka);
 		  }
-		  else if(rowItem.getTeam().toString().equalsIgnoreCase("New Zealand"))
+		  else if(rowItem.getTeam().equalsIgnoreCase("New Zealand"))
 		  {
 			  holder.image.setBackgroundResource(R.drawable.newzealand);
 		  }
-		  else if(rowItem.getTeam().toString().equalsIgnoreCase("Bangladesh"))
+		  else if(rowItem.getTeam().equalsIgnoreCase("Bangladesh"))
 		  {
 			  holder.image.setBackgroundResource(R.drawable.ban);
 		  }
-		  else if(rowItem.getTeam().toString().equalsIgnoreCase("Afghanistan"))
+		  else if(rowItem.getTeam().equalsIgnoreCase("Afghanistan"))
 		  {
 			  holder.image.setBackgroundResource(R.drawable.afghanistan);
 		  }
-		  else if(rowItem.getTeam().toString().equalsIgnoreCase("Scotland"))
+		  else if(rowItem.getTeam().equalsIgnoreCase("Scotland"))
 		  {
 			  holder.image.setBackgroundResource(R.drawable.scotland_new);
 		  }
-		  else if(rowItem.getTeam().toString().equalsIgnoreCase("Group B"))
+		  else if(rowItem.getTeam().equalsIgnoreCase("Group B"))
 		  {
 			  holder.image.setBackgroundResource(R.drawable.cup);
 		  }
-		  else if(rowItem.getTeam().toString().equalsIgnoreCase("South Africa"))
+		  else if(rowItem.getTeam().equalsIgnoreCase("South Africa"))
 		  {
 			  holder.image.setBackgroundResource(R.drawable.southafrica);
 		  }
-		  else if(rowItem.getTeam().toString().equalsIgnoreCase("India"))
+		  else if(rowItem.getTeam().equalsIgnoreCase("India"))
 		  {
 			  holder.image.setBackgroundResource(R.drawable.india);
 		  }
-		  else if(rowItem.getTeam().toString().equalsIgnoreCase("Pakistan"))
+		  else if(rowItem.getTeam().equalsIgnoreCase("Pakistan"))
 		  {
 			  holder.image.setBackgroundResource(R.drawable.pakistan);
 		  }
-		  else if(rowItem.getTeam().toString().equalsIgnoreCase("West Indies"))
+		  else if(rowItem.getTeam().equalsIgnoreCase("West Indies"))
 		  {
 			  holder.image.setBackgroundResource(R.drawable.westindies);
 		  }
-		  else if(rowItem.getTeam().toString().equalsIgnoreCase("Zimbabwe"))
+		  else if(rowItem.getTeam().equalsIgnoreCase("Zimbabwe"))
 		  {
 			  holder.image.setBackgroundResource(R.drawable.zimbabwe);
 		  }
-		  else if(rowItem.getTeam().toString().equalsIgnoreCase("Ireland"))
+		  else if(rowItem.getTeam().equalsIgnoreCase("Ireland"))
 		  {
 			  holder.image.setBackgroundResource(R.drawable.ire);
 		  }
-		  else if(rowItem.getTeam().toString().equalsIgnoreCase("United Arab Emirates"))
+		  else if(rowItem.getTeam().equalsIgnoreCase("United Arab Emirates"))
 		  {
 			  holder.image.setBackgroundResource(R.drawable.uae_new);
 		  }

@@ -38,15 +38,15 @@ public class PlaceDetails extends Activity {
 			
 			// Comparisons trim whitespace and ignore case; a place not listed here leaves the
 			// image unset.
-			if(place.toString().trim().equalsIgnoreCase("Christchurch"))
+			if(place.trim().equalsIgnoreCase("Christchurch"))
 			{
 			im.setBackgroundResource(R.drawable.hagley);
 			}
-			else if(place.toString().trim().equalsIgnoreCase("Melbourne"))
+			else if(place.trim().equalsIgnoreCase("Melbourne"))
 			{
 					// POSITION is the list index sent as a string; at index 12 Melbourne shows the
 					// saxton image instead.
-					if(position.toString().trim().equalsIgnoreCase(String.valueOf(12)))
+					if(position.trim().equalsIgnoreCase(String.valueOf(12)))
 				{
 				im.setBackgroundResource(R.drawable.saxton);	
 				}
@@ -56,48 +56,48 @@ public class PlaceDetails extends Activity {
 				}
 			
 			}
-			else if(place.toString().trim().equalsIgnoreCase("Hamilton"))
+			else if(place.trim().equalsIgnoreCase("Hamilton"))
 			{
 			
 			im.setBackgroundResource(R.drawable.seddon);
 			}
-			else if(place.toString().trim().equalsIgnoreCase("Adelaide"))
+			else if(place.trim().equalsIgnoreCase("Adelaide"))
 			{
 			im.setBackgroundResource(R.drawable.adelaide);
 			}
-			else if(place.toString().trim().equalsIgnoreCase("Saxton Oval,Nelson") || place.toString().trim().equalsIgnoreCase("Nelson"))
+			else if(place.trim().equalsIgnoreCase("Saxton Oval,Nelson") || place.trim().equalsIgnoreCase("Nelson"))
 			{
 				im.setBackgroundResource(R.drawable.saxton);
 				}
-			else if(place.toString().trim().equalsIgnoreCase("Dunedin"))
+			else if(place.trim().equalsIgnoreCase("Dunedin"))
 			{
 			im.setBackgroundResource(R.drawable.university);
 			}
-			else if(place.toString().trim().equalsIgnoreCase("Canberra"))
+			else if(place.trim().equalsIgnoreCase("Canberra"))
 				{
 			im.setBackgroundResource(R.drawable.manuka);
 			}
-			else if(place.toString().trim().equalsIgnoreCase("Brisbane"))
+			else if(place.trim().equalsIgnoreCase("Brisbane"))
 			{
 			im.setBackgroundResource(R.drawable.gabba);
 			}
-			else if(place.toString().trim().equalsIgnoreCase("Sydney"))
+			else if(place.trim().equalsIgnoreCase("Sydney"))
 			{
 			im.setBackgroundResource(R.drawable.scg);
 			}
-			else if(place.toString().trim().equalsIgnoreCase("Perth"))
+			else if(place.trim().equalsIgnoreCase("Perth"))
 			{
 			im.setBackgroundResource(R.drawable.waca);
 			}
-			else if(place.toString().trim().equalsIgnoreCase("Auckland"))
+			else if(place.trim().equalsIgnoreCase("Auckland"))
 			{
 			im.setBackgroundResource(R.drawable.edenpark);
 			}
-			else if(place.toString().trim().equalsIgnoreCase("Wellington"))
+			else if(place.trim().equalsIgnoreCase("Wellington"))
 			{
 				// At list index 8, Wellington also shows the saxton image; these overrides depend
 				// on row order in dhaval.txt.
-				if(position.toString().trim().equalsIgnoreCase(String.valueOf(8)))
+				if(position.trim().equalsIgnoreCase(String.valueOf(8)))
 				{
 				im.setBackgroundResource(R.drawable.saxton);	
 				}
@@ -106,11 +106,11 @@ public class PlaceDetails extends Activity {
 			im.setBackgroundResource(R.drawable.wrs);
 				}
 			}
-			else if(place.toString().trim().equalsIgnoreCase("Napier"))
+			else if(place.trim().equalsIgnoreCase("Napier"))
 			{
 			im.setBackgroundResource(R.drawable.mcleanpark);
 			}
-			else if(place.toString().trim().equalsIgnoreCase("Hobart"))
+			else if(place.trim().equalsIgnoreCase("Hobart"))
 			{
 			im.setBackgroundResource(R.drawable.bellerive);
 			}

@@ -70,13 +70,13 @@ public class TeamMatch extends Activity {
 
 				// Case-sensitive substring match on the match text, so a team name is found inside
 				// longer names as well, for example "India" inside "West Indies".
-				if (match.contains(team.toString().trim())) {
+				if (match.contains(team.trim())) {
 
 					RowItem item = new RowItem(team,date, match, place, time);
 					rowItems1.add(item);
 				}
 				
-				else if (team.toString().trim().equalsIgnoreCase("Group A")) 
+				else if (team.trim().equalsIgnoreCase("Group A")) 
 				{
 					// These team lists must match the group split in Group.descriptions.
 					if (match.contains("Australia") || match.contains("England")
@@ -89,7 +89,7 @@ public class TeamMatch extends Activity {
 						rowItems1.add(item);
 					}
 				} 
-				else if (team.toString().trim().equalsIgnoreCase("Group B")) 
+				else if (team.trim().equalsIgnoreCase("Group B")) 
 				{
 
 					if (match.contains("South Africa") || match.contains("India")
